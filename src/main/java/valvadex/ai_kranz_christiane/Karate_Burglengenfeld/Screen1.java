@@ -76,15 +76,15 @@ public class Screen1 extends Form implements Runnable {
   static final FString textBoxClassName;
   static final IntNum TextFeldWidth$Value;
   static final IntNum TextFeldTextColor$Value;
-  static final SimpleSymbol TextFeldTextColor$Key;
+  static final SimpleSymbol TextColor;
   static final IntNum TextFeldTextAlignment$Value;
-  static final SimpleSymbol TextFeldTextAlignment$Key;
-  static final SimpleSymbol TextFeldHint$Key;
+  static final SimpleSymbol TextAlignment;
+  static final SimpleSymbol Hint;
   static final IntNum TextFeldFontTypeface$Value;
-  static final SimpleSymbol TextFeldFontTypeface$Key;
+  static final SimpleSymbol FontTypeface;
   static final DFloNum TextFeldFontSize$Value;
-  static final SimpleSymbol TextFeldFontSize$Key;
-  static final SimpleSymbol TextFeldFontBold$Key;
+  static final SimpleSymbol FontSize;
+  static final SimpleSymbol FontBold;
   static final IntNum TextFeldBackgroundColor$Value;
   static final SimpleSymbol TextFeld1$Key;
   static final FString textBoxClassName2;
@@ -171,7 +171,7 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum Form$AlignHorizontal$Value;
   static final SimpleSymbol AlignHorizontal;
   static final SimpleSymbol $Stthe$Mnnull$Mnvalue$St;
-  static final SimpleSymbol get$Mnmessage;
+  static final SimpleSymbol getMessage;
   static final SimpleSymbol Screen1$Key;
   static ModuleMethod $Prvt$nullValueThunk = null;
   static ModuleMethod $Prvt$formSettingsThunk = null;
@@ -276,16 +276,16 @@ public class Screen1 extends Form implements Runnable {
       // IntNum words are least significant first and read as unsigned. {-65536, 0} is 0xFFFF0000 =
       // 4294901760, a positive value, not -65536.
       TextFeldTextColor$Value = IntNum.make(new int[] {-65536, 0});
-      TextFeldTextColor$Key = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      TextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TextFeldTextAlignment$Value = IntNum.make(1);
-      TextFeldTextAlignment$Key = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-      TextFeldHint$Key = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
+      TextAlignment = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+      Hint = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
       TextFeldFontTypeface$Value = IntNum.make(2);
-      TextFeldFontTypeface$Key = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
+      FontTypeface = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
       // Stored as the double 8.0.
       TextFeldFontSize$Value = DFloNum.make(8);
-      TextFeldFontSize$Key = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      TextFeldFontBold$Key = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+      FontSize = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      FontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       // As above, the high word 0 keeps this value positive: -16711681 read unsigned is 0xFF00FFFF
       // = 4278255615.
       TextFeldBackgroundColor$Value = IntNum.make(new int[] {-16711681, 0});
@@ -399,7 +399,7 @@ public class Screen1 extends Form implements Runnable {
       AlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       // Bound to null as a global variable in $define.
       $Stthe$Mnnull$Mnvalue$St = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      get$Mnmessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       Screen1$Key = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
     } catch (Throwable undeclared) {
       // Any throwable during symbol or constant setup propagates unwrapped out of class
@@ -1196,22 +1196,22 @@ public class Screen1 extends Form implements Runnable {
       number);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldFontBold$Key,
+      FontBold,
       Boolean.TRUE,
       bool);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldFontSize$Key,
+      FontSize,
       TextFeldFontSize$Value,
       number);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldFontTypeface$Key,
+      FontTypeface,
       TextFeldFontTypeface$Value,
       number);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldHint$Key,
+      Hint,
       "Hinweis TextFeld1",
       text);
     runtime.setAndCoerceProperty$Ex(
@@ -1221,12 +1221,12 @@ public class Screen1 extends Form implements Runnable {
       text);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldTextAlignment$Key,
+      TextAlignment,
       TextFeldTextAlignment$Value,
       number);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldTextColor$Key,
+      TextColor,
       TextFeldTextColor$Value,
       number);
     return runtime.setAndCoerceProperty$Ex(
@@ -1244,22 +1244,22 @@ public class Screen1 extends Form implements Runnable {
       number);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldFontBold$Key,
+      FontBold,
       Boolean.TRUE,
       bool);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldFontSize$Key,
+      FontSize,
       TextFeldFontSize$Value,
       number);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldFontTypeface$Key,
+      FontTypeface,
       TextFeldFontTypeface$Value,
       number);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldHint$Key,
+      Hint,
       "Hinweis TextFeld1",
       text);
     runtime.setAndCoerceProperty$Ex(
@@ -1269,12 +1269,12 @@ public class Screen1 extends Form implements Runnable {
       text);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldTextAlignment$Key,
+      TextAlignment,
       TextFeldTextAlignment$Value,
       number);
     runtime.setAndCoerceProperty$Ex(
       TextFeld1$Key,
-      TextFeldTextColor$Key,
+      TextColor,
       TextFeldTextColor$Value,
       number);
     return runtime.setAndCoerceProperty$Ex(
@@ -1385,7 +1385,7 @@ public class Screen1 extends Form implements Runnable {
     {
       // getMessage is called by name on the exception object. A null message is passed to the
       // alert as null.
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, get$Mnmessage));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessage));
       // The alert shows the YailRuntimeError's own error type, and "Runtime Error" for anything
       // else.
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
