@@ -94,43 +94,43 @@ public class Screen1 extends Form implements Runnable {
   static final FString imageClassName4;
   static final SimpleSymbol Kontakt$Click$Event;
   static final SimpleSymbol text;
-  static final PairWithPosition $Stquote$Mnsource$Mnlocation;
+  static final PairWithPosition Kontakt$Click$ArgTypes;
   static final FString buttonClassName16;
   static final SimpleSymbol Kontakt$Key;
   static final FString buttonClassName15;
   static final SimpleSymbol Admin$Click$Event;
-  static final PairWithPosition $Stquote$Mnsource$Mnlocation2;
+  static final PairWithPosition Admin$Click$ArgTypes;
   static final FString buttonClassName14;
   static final SimpleSymbol Admin$Key;
   static final FString buttonClassName13;
   static final SimpleSymbol tauschboerse$Click$Event;
-  static final PairWithPosition $Stquote$Mnsource$Mnlocation3;
+  static final PairWithPosition tauschboerse$Click$ArgTypes;
   static final FString buttonClassName12;
   static final SimpleSymbol tauschboerse$Key;
   static final FString buttonClassName11;
   static final SimpleSymbol alk$Click$Event;
-  static final PairWithPosition $Stquote$Mnsource$Mnlocation4;
+  static final PairWithPosition alk$Click$ArgTypes;
   static final FString buttonClassName10;
   static final SimpleSymbol alk$Key;
   static final FString buttonClassName9;
   static final SimpleSymbol News$Click$Event;
-  static final PairWithPosition $Stquote$Mnsource$Mnlocation5;
+  static final PairWithPosition News$Click$ArgTypes;
   static final FString buttonClassName8;
   static final SimpleSymbol News$Key;
   static final FString buttonClassName7;
   static final SimpleSymbol Fotoalbum$Click$Event;
-  static final PairWithPosition $Stquote$Mnsource$Mnlocation6;
+  static final PairWithPosition Fotoalbum$Click$ArgTypes;
   static final FString buttonClassName6;
   static final SimpleSymbol Fotoalbum$Key;
   static final FString buttonClassName5;
   static final SimpleSymbol Trainer$Click$Event;
-  static final PairWithPosition $Stquote$Mnsource$Mnlocation7;
+  static final PairWithPosition Trainer$Click$ArgTypes;
   static final FString buttonClassName4;
   static final SimpleSymbol Trainer$Key;
   static final FString buttonClassName3;
   static final SimpleSymbol click;
   static final SimpleSymbol Homepage$Click$Event;
-  static final PairWithPosition $Stquote$Mnsource$Mnlocation8;
+  static final PairWithPosition Homepage$Click$ArgTypes;
   static final FString buttonClassName2;
   static final IntNum Homepage$Width$Value;
   static final SimpleSymbol Text;
@@ -297,49 +297,49 @@ public class Screen1 extends Form implements Runnable {
       imageClassName4 = new FString("com.google.appinventor.components.runtime.Image");
       Kontakt$Click$Event = (SimpleSymbol) new SimpleSymbol("Kontakt$Click").readResolve();
       text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      $Stquote$Mnsource$Mnlocation = PairWithPosition.make(text, LList.Empty,
+      Kontakt$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
         "/tmp/1625335405940_0.405370700308222-0/youngandroidproject/../src/valvadex/ai_example_user/Karate_Verein/Screen1.yail",
         585806);
       buttonClassName16 = new FString("com.google.appinventor.components.runtime.Button");
       Kontakt$Key = (SimpleSymbol) new SimpleSymbol("Kontakt").readResolve();
       buttonClassName15 = new FString("com.google.appinventor.components.runtime.Button");
       Admin$Click$Event = (SimpleSymbol) new SimpleSymbol("Admin$Click").readResolve();
-      $Stquote$Mnsource$Mnlocation2 = PairWithPosition.make(text, LList.Empty,
+      Admin$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
         "/tmp/1625335405940_0.405370700308222-0/youngandroidproject/../src/valvadex/ai_example_user/Karate_Verein/Screen1.yail",
         540748);
       buttonClassName14 = new FString("com.google.appinventor.components.runtime.Button");
       Admin$Key = (SimpleSymbol) new SimpleSymbol("Admin").readResolve();
       buttonClassName13 = new FString("com.google.appinventor.components.runtime.Button");
       tauschboerse$Click$Event = (SimpleSymbol) new SimpleSymbol("tauschboerse$Click").readResolve();
-      $Stquote$Mnsource$Mnlocation3 = PairWithPosition.make(text, LList.Empty,
+      tauschboerse$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
         "/tmp/1625335405940_0.405370700308222-0/youngandroidproject/../src/valvadex/ai_example_user/Karate_Verein/Screen1.yail",
         495699);
       buttonClassName12 = new FString("com.google.appinventor.components.runtime.Button");
       tauschboerse$Key = (SimpleSymbol) new SimpleSymbol("tauschboerse").readResolve();
       buttonClassName11 = new FString("com.google.appinventor.components.runtime.Button");
       alk$Click$Event = (SimpleSymbol) new SimpleSymbol("alk$Click").readResolve();
-      $Stquote$Mnsource$Mnlocation4 = PairWithPosition.make(text, LList.Empty,
+      alk$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
         "/tmp/1625335405940_0.405370700308222-0/youngandroidproject/../src/valvadex/ai_example_user/Karate_Verein/Screen1.yail",
         450634);
       buttonClassName10 = new FString("com.google.appinventor.components.runtime.Button");
       alk$Key = (SimpleSymbol) new SimpleSymbol("alk").readResolve();
       buttonClassName9 = new FString("com.google.appinventor.components.runtime.Button");
       News$Click$Event = (SimpleSymbol) new SimpleSymbol("News$Click").readResolve();
-      $Stquote$Mnsource$Mnlocation5 = PairWithPosition.make(text, LList.Empty,
+      News$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
         "/tmp/1625335405940_0.405370700308222-0/youngandroidproject/../src/valvadex/ai_example_user/Karate_Verein/Screen1.yail",
         405579);
       buttonClassName8 = new FString("com.google.appinventor.components.runtime.Button");
       News$Key = (SimpleSymbol) new SimpleSymbol("News").readResolve();
       buttonClassName7 = new FString("com.google.appinventor.components.runtime.Button");
       Fotoalbum$Click$Event = (SimpleSymbol) new SimpleSymbol("Fotoalbum$Click").readResolve();
-      $Stquote$Mnsource$Mnlocation6 = PairWithPosition.make(text, LList.Empty,
+      Fotoalbum$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
         "/tmp/1625335405940_0.405370700308222-0/youngandroidproject/../src/valvadex/ai_example_user/Karate_Verein/Screen1.yail",
         360528);
       buttonClassName6 = new FString("com.google.appinventor.components.runtime.Button");
       Fotoalbum$Key = (SimpleSymbol) new SimpleSymbol("Fotoalbum").readResolve();
       buttonClassName5 = new FString("com.google.appinventor.components.runtime.Button");
       Trainer$Click$Event = (SimpleSymbol) new SimpleSymbol("Trainer$Click").readResolve();
-      $Stquote$Mnsource$Mnlocation7 = PairWithPosition.make(text, LList.Empty,
+      Trainer$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
         "/tmp/1625335405940_0.405370700308222-0/youngandroidproject/../src/valvadex/ai_example_user/Karate_Verein/Screen1.yail",
         315470);
       buttonClassName4 = new FString("com.google.appinventor.components.runtime.Button");
@@ -347,7 +347,7 @@ public class Screen1 extends Form implements Runnable {
       buttonClassName3 = new FString("com.google.appinventor.components.runtime.Button");
       click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       Homepage$Click$Event = (SimpleSymbol) new SimpleSymbol("Homepage$Click").readResolve();
-      $Stquote$Mnsource$Mnlocation8 = PairWithPosition.make(text, LList.Empty,
+      Homepage$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
         "/tmp/1625335405940_0.405370700308222-0/youngandroidproject/../src/valvadex/ai_example_user/Karate_Verein/Screen1.yail",
         270416);
       buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
@@ -921,7 +921,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(
       runtime.open$Mnanother$Mnscreen,
       LList.list1("webseite1"),
-      $Stquote$Mnsource$Mnlocation8,
+      Homepage$Click$ArgTypes,
       "open another screen");
   }
 
@@ -954,7 +954,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(
       runtime.open$Mnanother$Mnscreen,
       LList.list1("trainer"),
-      $Stquote$Mnsource$Mnlocation7,
+      Trainer$Click$ArgTypes,
       "open another screen");
   }
 
@@ -992,7 +992,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(
       runtime.open$Mnanother$Mnscreen,
       LList.list1("Fotoalbum"),
-      $Stquote$Mnsource$Mnlocation6,
+      Fotoalbum$Click$ArgTypes,
       "open another screen");
   }
 
@@ -1022,7 +1022,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(
       runtime.open$Mnanother$Mnscreen,
       LList.list1("News"),
-      $Stquote$Mnsource$Mnlocation5,
+      News$Click$ArgTypes,
       "open another screen");
   }
 
@@ -1060,7 +1060,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(
       runtime.open$Mnanother$Mnscreen,
       LList.list1("alk"),
-      $Stquote$Mnsource$Mnlocation4,
+      alk$Click$ArgTypes,
       "open another screen");
   }
 
@@ -1098,7 +1098,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(
       runtime.open$Mnanother$Mnscreen,
       LList.list1("tauschboerse"),
-      $Stquote$Mnsource$Mnlocation3,
+      tauschboerse$Click$ArgTypes,
       "open another screen");
   }
 
@@ -1131,7 +1131,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(
       runtime.open$Mnanother$Mnscreen,
       LList.list1("admin"),
-      $Stquote$Mnsource$Mnlocation2,
+      Admin$Click$ArgTypes,
       "open another screen");
   }
 
@@ -1169,7 +1169,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(
       runtime.open$Mnanother$Mnscreen,
       LList.list1("Kontakt"),
-      $Stquote$Mnsource$Mnlocation,
+      Kontakt$Click$ArgTypes,
       "open another screen");
   }
 
