@@ -73,7 +73,7 @@ public class Screen1 extends Form implements Runnable {
    * Component classes are named by string and resolved by Invoke.make in $define, so a wrong name
    * fails only when the form is created.
    */
-  static final FString textBoxClassName;
+  static final FString textBoxClassName2;
   static final IntNum TextFeldWidth$Value;
   static final IntNum TextFeldTextColor$Value;
   static final SimpleSymbol TextColor;
@@ -87,11 +87,11 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol FontBold;
   static final IntNum TextFeldBackgroundColor$Value;
   static final SimpleSymbol TextFeld1$Key;
-  static final FString textBoxClassName2;
-  static final FString imageClassName5;
+  static final FString textBoxClassName;
+  static final FString imageClassName6;
   static final IntNum Bild3$Height;
   static final SimpleSymbol Bild3$Key;
-  static final FString imageClassName4;
+  static final FString imageClassName5;
   static final SimpleSymbol Kontakt$Click$Event;
   static final SimpleSymbol text;
   static final PairWithPosition Kontakt$Click$ArgTypes;
@@ -139,7 +139,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString verticalScrollClassName2;
   static final SimpleSymbol VerticalScrollArrangement1$Key;
   static final FString verticalScrollClassName;
-  static final FString imageClassName4b;
+  static final FString imageClassName4;
   static final IntNum Bild2$Height;
   static final SimpleSymbol Bild2$Key;
   static final FString imageClassName3;
@@ -271,7 +271,7 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironment$Symbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogForm$Symbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       getSimpleName$Symbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      textBoxClassName = new FString("com.google.appinventor.components.runtime.TextBox");
+      textBoxClassName2 = new FString("com.google.appinventor.components.runtime.TextBox");
       TextFeldWidth$Value = IntNum.make(-2);
       // IntNum words are least significant first and read as unsigned. {-65536, 0} is 0xFFFF0000 =
       // 4294901760, a positive value, not -65536.
@@ -290,11 +290,11 @@ public class Screen1 extends Form implements Runnable {
       // = 4278255615.
       TextFeldBackgroundColor$Value = IntNum.make(new int[] {-16711681, 0});
       TextFeld1$Key = (SimpleSymbol) new SimpleSymbol("TextFeld1").readResolve();
-      textBoxClassName2 = new FString("com.google.appinventor.components.runtime.TextBox");
-      imageClassName5 = new FString("com.google.appinventor.components.runtime.Image");
+      textBoxClassName = new FString("com.google.appinventor.components.runtime.TextBox");
+      imageClassName6 = new FString("com.google.appinventor.components.runtime.Image");
       Bild3$Height = IntNum.make(30);
       Bild3$Key = (SimpleSymbol) new SimpleSymbol("Bild3").readResolve();
-      imageClassName4 = new FString("com.google.appinventor.components.runtime.Image");
+      imageClassName5 = new FString("com.google.appinventor.components.runtime.Image");
       Kontakt$Click$Event = (SimpleSymbol) new SimpleSymbol("Kontakt$Click").readResolve();
       text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       Kontakt$Click$ArgTypes = PairWithPosition.make(text, LList.Empty,
@@ -360,7 +360,7 @@ public class Screen1 extends Form implements Runnable {
       verticalScrollClassName2 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       VerticalScrollArrangement1$Key = (SimpleSymbol) new SimpleSymbol("VerticalScrollArrangement1").readResolve();
       verticalScrollClassName = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
-      imageClassName4b = new FString("com.google.appinventor.components.runtime.Image");
+      imageClassName4 = new FString("com.google.appinventor.components.runtime.Image");
       // Bild2 and Bild3 get only a Height here: 20 for Bild2, 30 for Bild3.
       Bild2$Height = IntNum.make(20);
       Bild2$Key = (SimpleSymbol) new SimpleSymbol("Bild2").readResolve();
@@ -582,7 +582,7 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime.addComponentWithinRepl(Screen1$Key, imageClassName3, Bild2$Key,
         $Prvt$bild2ReplThunk), result);
     } else {
-      addToComponents(Screen1$Key, imageClassName4b, Bild2$Key, $Prvt$bild2Thunk);
+      addToComponents(Screen1$Key, imageClassName4, Bild2$Key, $Prvt$bild2Thunk);
     }
     this.VerticalScrollArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -741,17 +741,17 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Bild3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1$Key, imageClassName4, Bild3$Key,
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1$Key, imageClassName5, Bild3$Key,
         $Prvt$bild3ReplThunk), result);
     } else {
-      addToComponents(Screen1$Key, imageClassName5, Bild3$Key, $Prvt$bild3Thunk);
+      addToComponents(Screen1$Key, imageClassName6, Bild3$Key, $Prvt$bild3Thunk);
     }
     this.TextFeld1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1$Key, textBoxClassName2, TextFeld1$Key,
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1$Key, textBoxClassName, TextFeld1$Key,
         $Prvt$textFeld1ReplThunk), result);
     } else {
-      addToComponents(Screen1$Key, textBoxClassName, TextFeld1$Key, $Prvt$textFeld1Thunk);
+      addToComponents(Screen1$Key, textBoxClassName2, TextFeld1$Key, $Prvt$textFeld1Thunk);
     }
     // Called last, after every setting, handler and component has been applied or queued.
     runtime.initRuntime();
