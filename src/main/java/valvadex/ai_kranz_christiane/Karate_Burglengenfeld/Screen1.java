@@ -272,8 +272,8 @@ public class Screen1 extends Form implements Runnable {
       getSimpleName$Symbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
       textBoxClassName2 = new FString("com.google.appinventor.components.runtime.TextBox");
       TextFeldWidth$Value = IntNum.make(-2);
-      // IntNum words are least significant first and read as unsigned. {-65536, 0} is 0xFFFF0000 =
-      // 4294901760, a positive value, not -65536.
+      // IntNum words are least significant first and form one two's complement number. {-65536, 0}
+      // is 0xFFFF0000 = 4294901760, a positive value, not -65536.
       TextFeldTextColor$Value = IntNum.make(new int[] {-65536, 0});
       TextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TextFeldTextAlignment$Value = IntNum.make(1);
@@ -285,8 +285,8 @@ public class Screen1 extends Form implements Runnable {
       TextFeldFontSize$Value = DFloNum.make(8);
       FontSize = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       FontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      // As above, the high word 0 keeps this value positive: -16711681 read unsigned is 0xFF00FFFF
-      // = 4278255615.
+      // As above, the high word 0 keeps this value positive: the low word -16711681 is 0xFF00FFFF,
+      // so the value is 4278255615.
       TextFeldBackgroundColor$Value = IntNum.make(new int[] {-16711681, 0});
       TextFeld1$Key = (SimpleSymbol) new SimpleSymbol("TextFeld1").readResolve();
       textBoxClassName = new FString("com.google.appinventor.components.runtime.TextBox");
@@ -401,8 +401,8 @@ public class Screen1 extends Form implements Runnable {
       getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       Screen1$Key = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
     } catch (Throwable undeclared) {
-      // Any throwable during symbol or constant setup propagates unwrapped out of class
-      // initialization.
+      // Any throwable during symbol or constant setup propagates out of class initialization, an
+      // exception wrapped in ExceptionInInitializerError.
       throw rethrow(undeclared);
     }
   }
@@ -544,7 +544,7 @@ public class Screen1 extends Form implements Runnable {
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The handler symbol must equal the full event name that lookupHandler builds from
-      // "Homepage" and "Click". If it does not, dispatchEvent finds no handler for the click.
+      // "Screen1" and "BackPressed". If it does not, dispatchEvent finds no handler for Back.
       runtime.addToCurrentFormEnvironment(Screen1$BackPressed$Event, this.Screen1$BackPressed);
     } else {
       addToFormEnvironment(Screen1$BackPressed$Event, this.Screen1$BackPressed);
