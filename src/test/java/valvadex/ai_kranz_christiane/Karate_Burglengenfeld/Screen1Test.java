@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -55,7 +56,6 @@ public class Screen1Test {
     "Admin", "Kontakt" };
   private static final String[] SCREENS = { "webseite1", "trainer", "Fotoalbum", "News", "alk", "tauschboerse",
     "admin", "Kontakt" };
-  private static final int CYAN = 0xFF00FFFF;
 
   private static Screen1 start() {
     return Robolectric.buildActivity(Screen1.class).setup().get();
@@ -96,14 +96,14 @@ public class Screen1Test {
   public void showsTheMenuScreen() {
     Screen1 screen = start();
     assertEquals("Karate-Verein.example", screen.getTitle().toString());
-    assertEquals(CYAN, color(screen.findViewById(android.R.id.content)));
+    assertEquals(Color.CYAN, color(screen.findViewById(android.R.id.content)));
     ViewGroup column = (ViewGroup) screen.HorizontaleAusrichtung1.getView().getParent();
     View[] inColumn = { screen.HorizontaleAusrichtung1.getView(), screen.Bild2.getView(),
       screen.VerticalScrollArrangement1.getView(), screen.Bild3.getView(), screen.TextFeld1.getView() };
     for (int i = 0; i < inColumn.length; i++) {
       assertSame(inColumn[i], column.getChildAt(i));
     }
-    assertEquals(CYAN, color(screen.HorizontaleAusrichtung1.getView()));
+    assertEquals(Color.CYAN, color(screen.HorizontaleAusrichtung1.getView()));
     ImageView logo = (ImageView) screen.Bild1.getView();
     assertSame(screen.HorizontaleAusrichtung1.getView(), logo.getParent());
     assertEquals(180, logo.getLayoutParams().width);
@@ -125,8 +125,8 @@ public class Screen1Test {
     assertEquals(Typeface.create(Typeface.SERIF, Typeface.BOLD), field.getTypeface());
     assertEquals(8f, field.getTextSize(), 0.01f);
     assertEquals(Gravity.CENTER_HORIZONTAL, field.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-    assertEquals(0xFFFF0000, field.getCurrentTextColor());
-    assertEquals(CYAN, color(field));
+    assertEquals(Color.RED, field.getCurrentTextColor());
+    assertEquals(Color.CYAN, color(field));
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, field.getLayoutParams().width);
   }
 
